@@ -154,6 +154,8 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			return;
 		}
 		id = c.getInt(c.getColumnIndex(BaseColumns._ID));
+		// The dialogs show the level from this key.
+		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("ID", id).commit();
 		String pic_name = c.getString(c.getColumnIndex("pic_name"));
 		result = c.getString(c.getColumnIndex("solution"));
 		((TextView) findViewById(R.id.level)).setText("" + id);
