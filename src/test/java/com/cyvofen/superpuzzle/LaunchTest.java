@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -15,16 +14,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cyvofen.superpuzzle.utils.AssetsDatabaseManager;
+import com.cyvofen.superpuzzle.utils.TYPE;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: InitActivity, the launcher, through the word packs and the level grid to level 1.
@@ -60,11 +57,7 @@ public class LaunchTest {
 		assertEquals(1, next.getIntExtra("EXTRA_INTEGER", 0));
 
 		MainActivity4Pics level = Robolectric.buildActivity(MainActivity4Pics.class, next).setup().visible().get();
-		Cursor c = AssetsDatabaseManager.getManager(RuntimeEnvironment.getApplication()).getDatabase("puzzle.db")
-				.rawQuery("select _id, solution from word01 order by _id limit 1", null);
-		c.moveToFirst();
-		String solution = c.getString(1);
-		c.close();
+		String solution = Play.solution(TYPE.word01, 1);
 		assertEquals("1", ((TextView) level.findViewById(R.id.level)).getText().toString());
 		for (int id : new int[] { R.id.img_01, R.id.img_02, R.id.img_03, R.id.img_04 }) {
 			assertNotNull(((ImageView) level.findViewById(id)).getDrawable());
@@ -75,21 +68,10 @@ public class LaunchTest {
 			shown += slots.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
 		}
 		assertEquals(solution.length(), shown);
-		List<String> letters = letters(level);
+		List<String> letters = Play.letters(level);
 		assertEquals(18, letters.size());
 		for (char ch : solution.toCharArray()) {
 			assertTrue(letters.contains("" + ch));
 		}
-	}
-
-	static List<String> letters(MainActivity4Pics level) {
-		GridView grid = level.findViewById(R.id.grid);
-		List<String> letters = new ArrayList<String>();
-		for (int i = 0; i < grid.getChildCount(); i++) {
-			if (grid.getChildAt(i).getTag() == null) {
-				letters.add(((TextView) grid.getChildAt(i)).getText().toString());
-			}
-		}
-		return letters;
 	}
 }

@@ -62,9 +62,9 @@ public class LevelPlayTest {
 		for (int i = 0; i < next.length(); i++) {
 			assertEquals("", slot(level, i).getText().toString());
 		}
-		assertEquals(18, LaunchTest.letters(level).size());
+		assertEquals(18, letters(level).size());
 		for (char letter : next.toCharArray()) {
-			assertTrue(LaunchTest.letters(level).contains("" + letter));
+			assertTrue(letters(level).contains("" + letter));
 		}
 	}
 

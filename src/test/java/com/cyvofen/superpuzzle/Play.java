@@ -81,9 +81,21 @@ final class Play {
 		throw new AssertionError("no letter " + letter);
 	}
 
+	/** The letters that the grid shows, action cells left out. */
+	static List<String> letters(MainActivity4Pics level) {
+		GridView grid = level.findViewById(R.id.grid);
+		List<String> letters = new ArrayList<String>();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			if (grid.getChildAt(i).getTag() == null) {
+				letters.add(((TextView) grid.getChildAt(i)).getText().toString());
+			}
+		}
+		return letters;
+	}
+
 	/** A shown letter that is not in the word. */
 	static TextView decoy(MainActivity4Pics level, String word) {
-		for (String letter : LaunchTest.letters(level)) {
+		for (String letter : letters(level)) {
 			if (letter.length() > 0 && !word.contains(letter)) {
 				return cell(level, letter);
 			}
