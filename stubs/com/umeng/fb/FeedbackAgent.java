@@ -5,10 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class FeedbackAgent {
-	final Context context;
-
 	public FeedbackAgent(Context context) {
-		this.context = context;
 	}
 
 	public void startFeedbackActivity() {
