@@ -14,7 +14,6 @@ import java.util.Map;
  */
 public class AssetsDatabaseManager {
 
-	static final String tag = AssetsDatabaseManager.class.getSimpleName();
 	static final String ASSETS_JSON_FILE = "puzzle.json";
 	private static AssetsDatabaseManager mInstance = null;
 
