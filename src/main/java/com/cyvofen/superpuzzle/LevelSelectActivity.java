@@ -42,7 +42,7 @@ public class LevelSelectActivity extends Activity implements AdapterView.OnItemC
 		// Refreshing on resume lets lock state show progress saved in the puzzle screen.
 		if (gv != null) {
 			((LevelAdapter) gv.getAdapter()).refresh();
-			gv.setSelection(this.getSharedPreferences(getPackageName(), 0).getInt(App.current_type.name() + "_" + "ID", 0));
+			gv.setSelection(this.getSharedPreferences(getPackageName(), 0).getInt(App.current_type.name() + "_" + "ID", 1) - 1);
 		}
 	}
 

@@ -83,6 +83,6 @@ public class ScreensTest {
 		progress().edit().putInt("word02_ID", 300).commit();
 		controller.pause().resume();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		assertTrue(grid.getFirstVisiblePosition() > 200);
+		assertTrue(grid.getFirstVisiblePosition() <= 299 && grid.getLastVisiblePosition() >= 299);
 	}
 }
