@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,11 +42,14 @@ public class LevelPlayTest {
 	public void solvingALevelRewardsAndTheNextButtonLoadsTheNextLevel() throws Exception {
 		progress().edit().putInt("word02_ID", 7).commit();
 		ShadowSoundPool sounds = sounds();
+		AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_RING, 3, 0);
 		MainActivity4Pics level = open(TYPE.word02, 7);
 		String answer = solution(TYPE.word02, 7);
 		type(level, answer);
 		idle();
-		assertTrue(sounds.wasResourcePlayed(R.raw.pass));
+		float ringerShare = 3f / audio.getStreamMaxVolume(AudioManager.STREAM_RING);
+		assertEquals(ringerShare, sounds.getResourcePlaybacks(R.raw.pass).get(0).leftVolume, 1e-6);
 		assertEquals(8, progress().getInt("word02_ID", 0));
 		assertEquals(8f / 426, progress().getFloat("word02_PERCENT", 0), 1e-6);
 		assertEquals(10, wallet().getInt("MONEY", 0));

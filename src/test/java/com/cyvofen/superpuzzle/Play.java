@@ -43,9 +43,10 @@ final class Play {
 		return app().getSharedPreferences(BaseActivity.class.toString(), Context.MODE_PRIVATE);
 	}
 
-	/** The sound pool's shadow, cleared of earlier plays, with sound switched on. */
+	/** The shadow of a sound pool built for this test's application, with sound switched on. */
 	static ShadowSoundPool sounds() throws Exception {
 		SoundPoolUtils.SOUND_ENABLE = true;
+		SoundPoolUtils.destroy();
 		SoundPoolUtils.getInstance(app());
 		Field sp = SoundPoolUtils.class.getDeclaredField("sp");
 		sp.setAccessible(true);

@@ -60,7 +60,8 @@ public class SoundPoolUtils {
 		if(SOUND_ENABLE){
 			 streamVolume01 = mgr
 			.getStreamVolume(AudioManager.STREAM_RING);
-			sp.play(spMap.get(sound), streamVolume01, streamVolume01, 1, 0, 1);
+			float volume = (float) streamVolume01 / mgr.getStreamMaxVolume(AudioManager.STREAM_RING);
+			sp.play(spMap.get(sound), volume, volume, 1, 0, 1);
 		}
 	}
 
