@@ -281,7 +281,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 			dialog = new Dialog(this, R.style.TANCStyle);
 			dialog.setCancelable(false);
 			vg = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_game_over, null);
-			vg.findViewById(R.id.back).setOnClickListener(onClickListener);
+			vg.findViewById(R.id.gameover).setOnClickListener(onClickListener);
 			dialog.setContentView(vg);
 			break;
 		case DIALOG_ALREADY_DONE:
