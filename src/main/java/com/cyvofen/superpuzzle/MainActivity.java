@@ -56,10 +56,10 @@ public class MainActivity extends BaseActivity {
         SQLiteDatabase database = AssetsDatabaseManager.getManager(this.getApplicationContext()).getDatabase("puzzle.db");
 
         if (database != null && App.current_type != null) {
-            // The query starts at the saved "ID", so cursor position 0 is the level last reached,
-            // and current_cursor_position counts forward from there.
+            // The query starts at this type's saved "<type>_ID", so cursor position 0 is the level
+            // last reached, and current_cursor_position counts forward from there.
             levelCursor = database.query(App.current_type.name(), null, "_id>= ?", new String[]{
-                    "" + getSharedPreferences(BaseActivity.class.toString(), 0).getInt("ID", 1)}, null, null, null);
+                    "" + getSharedPreferences(BaseActivity.class.toString(), 0).getInt(App.current_type.name() + "_" + "ID", 1)}, null, null, null);
 
             startManagingCursor(levelCursor);
         }
@@ -101,8 +101,8 @@ public class MainActivity extends BaseActivity {
             int type = levelCursor.getInt(levelCursor.getColumnIndex("type"));
             String content = levelCursor.getString(levelCursor.getColumnIndex("content"));
 
-            // Saving the id here makes the next launch's query resume at this level.
-            this.getSharedPreferences(BaseActivity.class.toString(), 0).edit().putInt("ID", id).commit();
+            // "ID" is the level the dialogs show; "<type>_ID" makes the next launch's query resume here.
+            this.getSharedPreferences(BaseActivity.class.toString(), 0).edit().putInt("ID", id).putInt(App.current_type.name() + "_" + "ID", id).commit();
             ((TextView) findViewById(R.id.level)).setText(id + "");
             ((TextView) findViewById(R.id.tip)).setText(tip);
             // Type 0 means content is text. Any other type means content names an asset image.
