@@ -72,10 +72,13 @@ public class AssetsPictureManager {
 			is = am.open(tip+"/"+pic_name+"1.jpg");
 			bitmap4pics_01 = BitmapFactory.decodeStream(is, null, option);
 			BitmapFactory.decodeStream(is, null, new BitmapFactory.Options());
+			is.close();
 			is = am.open(tip+"/"+pic_name+"2.jpg");
 			bitmap4pics_02 = BitmapFactory.decodeStream(is, null, option);
+			is.close();
 			is = am.open(tip+"/"+pic_name+"3.jpg");
 			bitmap4pics_03 = BitmapFactory.decodeStream(is, null, option);
+			is.close();
 			is = am.open(tip+"/"+pic_name+"4.jpg");
 			bitmap4pics_04 = BitmapFactory.decodeStream(is, null, option);
 			bitmap4pics4pics = new Bitmap[]{bitmap4pics_01,bitmap4pics_02,bitmap4pics_03,bitmap4pics_04};

@@ -63,6 +63,7 @@ public class ResultLib {
 					// Reassigned after each table, so it ends as the names of all types that had
 					// at least one row.
 					tips = libs.keySet().toArray();
+					c.close();
 				}
 			}
 		}
