@@ -483,7 +483,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 					UMShareMsg uMsg = new UMShareMsg();
 					uMsg.setMediaData(UMRichMedia.toUMRichMedia(shareImage));
 					uMsg.text = shareContent;
-					anaService.postShareByCustomPlatform(BaseActivity.this, null, "wxtimeline", uMsg, null);
+					anaService.postShareByCustomPlatform(BaseActivity.this, null, isTimeLine ? "wxtimeline" : "wxsession", uMsg, null);
 				}
 			}
 		}
