@@ -51,7 +51,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 	int id;
 	float totle;
 
-	static ViewGroup resultContainer;
+	ViewGroup resultContainer;
 	GridView gv;
 
 	ResultAdapter mResultAdapter;
@@ -444,7 +444,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		@Override
 		public void handleMessage(Message msg) {
 			// 0 reloads the level, 1 refreshes the coin count, 2 returns the last slot's letter.
-			// Case 2 uses the static resultContainer and result, not the referenced activity.
+			// Case 2 uses the referenced activity's resultContainer and the static result.
 			switch (msg.what) {
 			case 0:
 				mActivity.get().updateLevel();
@@ -453,7 +453,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 				mActivity.get().updateMoney();
 				break;
 			case 2:
-				TextView btn = (TextView) resultContainer
+				TextView btn = (TextView) mActivity.get().resultContainer
 						.getChildAt(result.length() - 1);
 				TextView tag = (TextView) btn.getTag();
 				if (tag != null) {
