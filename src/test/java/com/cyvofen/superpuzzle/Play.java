@@ -50,9 +50,7 @@ final class Play {
 		SoundPoolUtils.getInstance(app());
 		Field sp = SoundPoolUtils.class.getDeclaredField("sp");
 		sp.setAccessible(true);
-		ShadowSoundPool sounds = shadowOf((android.media.SoundPool) sp.get(null));
-		sounds.clearPlayed();
-		return sounds;
+		return shadowOf((android.media.SoundPool) sp.get(null));
 	}
 
 	static MainActivity4Pics open(TYPE type, int level) {
