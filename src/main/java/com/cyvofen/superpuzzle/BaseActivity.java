@@ -25,6 +25,7 @@ import com.dlnetwork.GetTotalMoneyListener;
 import com.dlnetwork.GiveMoneyListener;
 import com.dlnetwork.SetTotalMoneyListener;
 import com.dlnetwork.SpendMoneyListener;
+import com.cyvofen.superpuzzle.utils.Constant;
 import com.cyvofen.superpuzzle.utils.ScreenShot;
 import com.cyvofen.superpuzzle.utils.SoundPoolUtils;
 import com.cyvofen.superpuzzle.utils.StaticResource;
@@ -102,16 +103,16 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.nextlevel:
-				SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 				// The read defaults to 0, so the first advance stores 1. The dialogs read the same
 				// key with a default of 1.
-				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("ID", getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 0) + 1).commit();
+				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.ID, getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 0) + 1).commit();
 				handler.sendEmptyMessage(UPDATE_LEVEL);
 				dismissDialog(DIALOG_SUCCESS);
 				break;
 			case R.id.nextlevel_already:
-				SoundPoolUtils.getInstance(getApplicationContext()).play(2);
-				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("ID", getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 0) + 1).commit();
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
+				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.ID, getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 0) + 1).commit();
 				handler.sendEmptyMessage(UPDATE_LEVEL);
 				dismissDialog(DIALOG_ALREADY_DONE);
 				break;
@@ -120,8 +121,8 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 				finish();
 				break;
 			case R.id.tip_nextlevel:
-				SoundPoolUtils.getInstance(getApplicationContext()).play(2);
-				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("ID", getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 0) + 1).commit();
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
+				getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.ID, getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 0) + 1).commit();
 				handler.sendEmptyMessage(UPDATE_LEVEL);
 				dismissDialog(DIALOG_TIP);
 				break;
@@ -160,21 +161,21 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 	};
 
 	/**
-	 * The 90 must match the tip_fee shown in DIALOG_TIP. The local balance drops at once whatever
+	 * DIALOG_TIP shows TIP_MONEY as its fee. The local balance drops at once whatever
 	 * Dianle returns, and spendMoneyFailed only shows a toast.
 	 */
 	protected void spendMoney() {
-		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("MONEY", getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("MONEY", 0) - 90).commit();
-		Dianle.spendMoney(90, BaseActivity.this);
+		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.MONEY, getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) - Constant.TIP_MONEY).commit();
+		Dianle.spendMoney(Constant.TIP_MONEY, BaseActivity.this);
 		handler.sendEmptyMessage(UPDATE_MONEY);
 	}
 
 	/**
-	 * The 10 must match the tip_aware reward shown in DIALOG_SUCCESS.
+	 * DIALOG_SUCCESS shows AWARD_MONEY as its reward.
 	 */
 	protected void giveMoney() {
-		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("MONEY", getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("MONEY", 0) + 10).commit();
-		Dianle.giveMoney(10, BaseActivity.this);
+		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.MONEY, getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) + Constant.AWARD_MONEY).commit();
+		Dianle.giveMoney(Constant.AWARD_MONEY, BaseActivity.this);
 		handler.sendEmptyMessage(UPDATE_MONEY);
 	}
 
@@ -210,8 +211,8 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 		for (int i = 0; i < scale_animation.length; i++) {
 			scale_animation[i].setAnimationListener(this);
 		}
-		// The "des" descriptor must match the analytics service used when a share is sent.
-		final UMSocialService controller = UMServiceFactory.getUMSocialService("des", RequestType.SOCIAL); // 获取UMengController的单例对象
+		// The WX_DES descriptor must match the analytics service used when a share is sent.
+		final UMSocialService controller = UMServiceFactory.getUMSocialService(Constant.WX_DES, RequestType.SOCIAL); // 获取UMengController的单例对象
 		controller.getConfig().setShareSms(false);
 		controller.getConfig().setShareMail(false);
 		CustomPlatform mWXPlatform = new CustomPlatform("微信", R.drawable.weixin_icon);
@@ -256,10 +257,10 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 			isSuccessDialogShowed = true;
 			dialog = new Dialog(this, R.style.TANCStyle);
 			vg = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_success, null);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
 			vg.findViewById(R.id.nextlevel).setOnClickListener(onClickListener);
-			((TextView) vg.findViewById(R.id.tip_aware)).setText(getString(R.string.tip_aware, 10));
+			((TextView) vg.findViewById(R.id.tip_aware)).setText(getString(R.string.tip_aware, Constant.AWARD_MONEY));
 			dialog.setContentView(vg);
 			dialog.setCancelable(false);
 			vg.setLayoutAnimation(mLayoutAnimationController);
@@ -268,9 +269,9 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 			isTipDialogShowed = true;
 			dialog = new Dialog(this, R.style.TANCStyle);
 			vg = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_tip, null);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
-			((TextView) vg.findViewById(R.id.tip_fee)).setText(getString(R.string.tip_fee, 90));
+			((TextView) vg.findViewById(R.id.tip_fee)).setText(getString(R.string.tip_fee, Constant.TIP_MONEY));
 			vg.findViewById(R.id.tip_nextlevel).setOnClickListener(onClickListener);
 			dialog.setContentView(vg);
 			dialog.setCancelable(false);
@@ -288,7 +289,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 			isAlreadyDialogShowed = true;
 			dialog = new Dialog(this, R.style.TANCStyle);
 			vg = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_success_already, null);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
 			vg.findViewById(R.id.nextlevel_already).setOnClickListener(onClickListener);
 			dialog.setContentView(vg);
@@ -313,21 +314,21 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 			// Each prepared layout needs a view with id container. The game-over dialog is not
 			// refreshed here.
 			vg = (ViewGroup) dialog.findViewById(R.id.container);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
 			vg.startLayoutAnimation();
 			break;
 		case DIALOG_TIP:
 			isTipDialogShowed = true;
 			vg = (ViewGroup) dialog.findViewById(R.id.container);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
 			vg.startLayoutAnimation();
 			break;
 		case DIALOG_ALREADY_DONE:
 			isAlreadyDialogShowed = true;
 			vg = (ViewGroup) dialog.findViewById(R.id.container);
-			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt("ID", 1));
+			((TextView) vg.findViewById(R.id.level)).setText("" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.ID, 1));
 			((TextView) vg.findViewById(R.id.result)).setText(result);
 			vg.startLayoutAnimation();
 			break;
@@ -405,7 +406,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 	public void getTotalMoneySuccessed(String message, long money) {
 		showToast("getTotalMoneySuccessed" + message + " - " + money);
 		// The long is cast to int, so totals above Integer.MAX_VALUE wrap.
-		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("MONEY", (int) money).commit();
+		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.MONEY, (int) money).commit();
 		handler.sendEmptyMessage(UPDATE_MONEY);
 	}
 
@@ -479,7 +480,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 				mLog.d(TAG, "sent : " + sent);
 				// Analytics are posted only when sendReq returned true.
 				if (sent) {
-					UMSocialService anaService = UMServiceFactory.getUMSocialService("des", RequestType.ANALYTICS);
+					UMSocialService anaService = UMServiceFactory.getUMSocialService(Constant.WX_DES, RequestType.ANALYTICS);
 					UMShareMsg uMsg = new UMShareMsg();
 					uMsg.setMediaData(UMRichMedia.toUMRichMedia(shareImage));
 					uMsg.text = shareContent;

@@ -21,7 +21,7 @@ public class InitActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The click sound plays before the toggle below, so it follows the previous sound setting.
-		SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+		SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 		switch (view.getId()) {
 		case R.id.button_start:
 			startActivity(new Intent(this, TypeSelectActivity.class));

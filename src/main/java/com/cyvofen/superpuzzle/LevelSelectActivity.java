@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.cyvofen.superpuzzle.adapter.LevelAdapter;
+import com.cyvofen.superpuzzle.utils.Constant;
 import com.cyvofen.superpuzzle.utils.SoundPoolUtils;
 import com.cyvofen.superpuzzle.utils.mLog;
 
@@ -42,7 +43,7 @@ public class LevelSelectActivity extends Activity implements AdapterView.OnItemC
 		// Refreshing on resume lets lock state show progress saved in the puzzle screen.
 		if (gv != null) {
 			((LevelAdapter) gv.getAdapter()).refresh();
-			gv.setSelection(this.getSharedPreferences(getPackageName(), 0).getInt(App.current_type.name() + "_" + "ID", 1) - 1);
+			gv.setSelection(this.getSharedPreferences(getPackageName(), MODE_PRIVATE).getInt(App.current_type.name() + "_" + Constant.SP.ID, 1) - 1);
 		}
 	}
 
@@ -50,16 +51,16 @@ public class LevelSelectActivity extends Activity implements AdapterView.OnItemC
 		mLog.d(TAG, "onItemClick");
 		// Grid positions start at 0 and level ids at 1, so position 2 opens level 3 only if the
 		// stored id is at least 3. The default of 1 keeps level 1 open.
-		int current_id = getSharedPreferences(getPackageName(), 0).getInt(App.current_type.name() + "_" + "ID", 1);
+		int current_id = getSharedPreferences(getPackageName(), MODE_PRIVATE).getInt(App.current_type.name() + "_" + Constant.SP.ID, 1);
 		if (current_id >= position + 1 && intent != null) {
-			SoundPoolUtils.getInstance(getApplicationContext()).play(2);
-			intent.putExtra("EXTRA_INTEGER", position + 1);
+			SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
+			intent.putExtra(Constant.EXTRA_INTEGER, position + 1);
 			startActivity(intent);
 		}
 	}
 
 	public void onClick(View v) {
-		SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+		SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 		switch (v.getId()) {
 		case R.id.back:
 			finish();

@@ -17,6 +17,7 @@ import com.dlnetwork.Dianle;
 import com.cyvofen.superpuzzle.adapter.ResultAdapter;
 import com.cyvofen.superpuzzle.utils.AssetsDatabaseManager;
 import com.cyvofen.superpuzzle.utils.AssetsPictureManager;
+import com.cyvofen.superpuzzle.utils.Constant;
 import com.cyvofen.superpuzzle.utils.mLog;
 
 import java.lang.ref.WeakReference;
@@ -53,13 +54,13 @@ public class MainActivity extends BaseActivity {
         mResultAdapter = new ResultAdapter(getApplicationContext(), mOnClickListener);
         gv.setAdapter(mResultAdapter);
 
-        SQLiteDatabase database = AssetsDatabaseManager.getManager(this.getApplicationContext()).getDatabase("puzzle.db");
+        SQLiteDatabase database = AssetsDatabaseManager.getManager(this.getApplicationContext()).getDatabase(Constant.DB.DATABASE_NAME);
 
         if (database != null && App.current_type != null) {
             // The query starts at this type's saved "<type>_ID", so cursor position 0 is the level
             // last reached, and current_cursor_position counts forward from there.
             levelCursor = database.query(App.current_type.name(), null, "_id>= ?", new String[]{
-                    "" + getSharedPreferences(BaseActivity.class.toString(), 0).getInt(App.current_type.name() + "_" + "ID", 1)}, null, null, null);
+                    "" + getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(App.current_type.name() + "_" + Constant.SP.ID, 1)}, null, null, null);
 
             startManagingCursor(levelCursor);
         }
@@ -91,18 +92,18 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Loads the row at current_cursor_position. When no row exists, either past the last level or
-     * with no cursor, it shows dialog 1 instead.
+     * with no cursor, it shows DIALOG_GAME_OVER instead.
      */
     void updateLevel() {
         if (levelCursor != null && levelCursor.moveToPosition(current_cursor_position)) {
-            int id = levelCursor.getInt(levelCursor.getColumnIndex("_id"));
-            result = levelCursor.getString(levelCursor.getColumnIndex("solution"));
-            String tip = levelCursor.getString(levelCursor.getColumnIndex("tip"));
-            int type = levelCursor.getInt(levelCursor.getColumnIndex("type"));
-            String content = levelCursor.getString(levelCursor.getColumnIndex("content"));
+            int id = levelCursor.getInt(levelCursor.getColumnIndex(Constant.DB.FIELD__ID));
+            result = levelCursor.getString(levelCursor.getColumnIndex(Constant.DB.FIELD_PUZZLE__RESULT));
+            String tip = levelCursor.getString(levelCursor.getColumnIndex(Constant.DB.FIELD_PUZZLE__TIP));
+            int type = levelCursor.getInt(levelCursor.getColumnIndex(Constant.DB.FIELD_PUZZLE__TYPE));
+            String content = levelCursor.getString(levelCursor.getColumnIndex(Constant.DB.FIELD_PUZZLE__CONTENT));
 
             // "ID" is the level the dialogs show; "<type>_ID" makes the next launch's query resume here.
-            this.getSharedPreferences(BaseActivity.class.toString(), 0).edit().putInt("ID", id).putInt(App.current_type.name() + "_" + "ID", id).commit();
+            this.getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.ID, id).putInt(App.current_type.name() + "_" + Constant.SP.ID, id).commit();
             ((TextView) findViewById(R.id.level)).setText(id + "");
             ((TextView) findViewById(R.id.tip)).setText(tip);
             // Type 0 means content is text. Any other type means content names an asset image.
@@ -129,14 +130,14 @@ public class MainActivity extends BaseActivity {
             mResultAdapter.refresh(tip, result);
             gv.startLayoutAnimation();
         } else {
-            showDialog(1);
+            showDialog(DIALOG_GAME_OVER);
         }
 
     }
 
     void updateMoney() {
-        ((TextView) findViewById(R.id.money)).setText(this.getSharedPreferences(BaseActivity.class.toString(), 0).getInt(
-                "MONEY", 0)
+        ((TextView) findViewById(R.id.money)).setText(this.getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(
+                Constant.SP.MONEY, 0)
                 + "");
     }
 
@@ -158,7 +159,7 @@ public class MainActivity extends BaseActivity {
                         // following row.
                         current_cursor_position++;
                         giveMoney();
-                        showDialog(0);
+                        showDialog(DIALOG_SUCCESS);
                     }
                     break;
                 }
@@ -187,9 +188,9 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case R.id.skip:
-                // Skipping needs at least 90 money. With less, it shows the offer wall and stays
+                // Skipping needs at least TIP_MONEY money. With less, it shows the offer wall and stays
                 // on the level.
-                if (getSharedPreferences(BaseActivity.class.toString(), 0).getInt("MONEY", 0) < 90) {
+                if (getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) < Constant.TIP_MONEY) {
                     Toast.makeText(getApplicationContext(), R.string.tip_content, Toast.LENGTH_SHORT).show();
                     // 点乐推荐墙
                     Dianle.showOffers();
@@ -197,7 +198,7 @@ public class MainActivity extends BaseActivity {
                 }
                 current_cursor_position++;
                 spendMoney();
-                showDialog(3);
+                showDialog(DIALOG_TIP);
                 break;
             case R.id.help:
                 startActivity(createShareIntent());
@@ -238,8 +239,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The weak reference keeps queued messages from holding the activity. Message 0 reloads the
-     * level and message 1 redraws money.
+     * The weak reference keeps queued messages from holding the activity. UPDATE_LEVEL reloads the
+     * level and UPDATE_MONEY redraws money.
      */
     static class MyHandler extends Handler {
 
@@ -252,10 +253,10 @@ public class MainActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0:
+                case UPDATE_LEVEL:
                     mActivity.get().updateLevel();
                     break;
-                case 1:
+                case UPDATE_MONEY:
                     mActivity.get().updateMoney();
                     break;
 

@@ -25,6 +25,7 @@ import com.galribex.AdViewLayout;
 import com.cyvofen.superpuzzle.adapter.ResultAdapter;
 import com.cyvofen.superpuzzle.utils.AssetsDatabaseManager;
 import com.cyvofen.superpuzzle.utils.AssetsPictureManager;
+import com.cyvofen.superpuzzle.utils.Constant;
 import com.cyvofen.superpuzzle.utils.ScreenShot;
 import com.cyvofen.superpuzzle.utils.SoundPoolUtils;
 import com.cyvofen.superpuzzle.utils.mLog;
@@ -61,12 +62,12 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (getIntent() == null || !getIntent().hasExtra("EXTRA_INTEGER")
+		if (getIntent() == null || !getIntent().hasExtra(Constant.EXTRA_INTEGER)
 				|| App.current_type == null) {
 			finish();
 		}
 		// current_id is the 1-based level number. It falls back to 1 when the extra is absent.
-		current_id = getIntent().getIntExtra("EXTRA_INTEGER", 1);
+		current_id = getIntent().getIntExtra(Constant.EXTRA_INTEGER, 1);
 
 		setContentView(R.layout.activity_main_4_pic);
 		AdViewLayout adViewLayout = (AdViewLayout) findViewById(R.id.adview_layout);
@@ -84,7 +85,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		anim_img.setClickable(true);
 
 		thtSQLiteDatabase = AssetsDatabaseManager.getManager(
-				getApplicationContext()).getDatabase("puzzle.db");
+				getApplicationContext()).getDatabase(Constant.DB.DATABASE_NAME);
 		if (thtSQLiteDatabase != null && App.current_type != null) {
 			// Every row of the table named after the current type is one level. The row count,
 			// totle, bounds current_id.
@@ -155,9 +156,9 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		}
 		id = c.getInt(c.getColumnIndex(BaseColumns._ID));
 		// The dialogs show the level from this key.
-		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt("ID", id).commit();
-		String pic_name = c.getString(c.getColumnIndex("pic_name"));
-		result = c.getString(c.getColumnIndex("solution"));
+		getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).edit().putInt(Constant.SP.ID, id).commit();
+		String pic_name = c.getString(c.getColumnIndex(Constant.DB.FIELD_PUZZLE__PIC_NAME));
+		result = c.getString(c.getColumnIndex(Constant.DB.FIELD_PUZZLE__RESULT));
 		((TextView) findViewById(R.id.level)).setText("" + id);
 
 		Bitmap[] bitmaps = AssetsPictureManager.getManager(
@@ -202,7 +203,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 	void updateMoney() {
 		((TextView) findViewById(R.id.money)).setText(" X "
 				+ getSharedPreferences(BaseActivity.class.toString(),
-						Context.MODE_PRIVATE).getInt("MONEY", 0));
+						Context.MODE_PRIVATE).getInt(Constant.SP.MONEY, 0));
 	}
 
 	@Override
@@ -211,7 +212,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		// While the overlay is visible and clickable, every touch is consumed and plays its
 		// closing animation (index 4-7, paired with opening index 0-3). Views beneath get nothing.
 		if (anim_img.getVisibility() == View.VISIBLE && anim_img.isClickable()) {
-			SoundPoolUtils.getInstance(getApplicationContext()).play(4);
+			SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_MOVE);
 			anim_img.startAnimation(scale_animation[current_anim + 4]);
 			rst = true;
 		} else {
@@ -234,7 +235,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			// there.
 			TextView tag = (TextView) v.getTag();
 			if (tag != null) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 				Button btn_result = (Button) v;
 				tag.setText(btn_result.getText());
 				tag.setVisibility(View.VISIBLE);
@@ -243,11 +244,11 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			}
 			break;
 		case R.id.back:
-			SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+			SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 			finish();
 			break;
 		case R.id.money:
-			SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+			SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 			Dianle.showOffers();
 			break;
 		case R.id.img_01:
@@ -255,7 +256,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			// animations.
 			if (anim_img != null && anim_img.getVisibility() != View.VISIBLE
 					&& anim_img.isClickable()) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(4);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_MOVE);
 				anim_img.setImageDrawable(((ImageView) v).getDrawable());
 				anim_img.setVisibility(View.VISIBLE);
 				current_anim = 0;
@@ -265,7 +266,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		case R.id.img_02:
 			if (anim_img != null && anim_img.getVisibility() != View.VISIBLE
 					&& anim_img.isClickable()) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(4);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_MOVE);
 				anim_img.setVisibility(View.VISIBLE);
 				anim_img.setImageDrawable(((ImageView) v).getDrawable());
 				current_anim = 1;
@@ -275,7 +276,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		case R.id.img_03:
 			if (anim_img != null && anim_img.getVisibility() != View.VISIBLE
 					&& anim_img.isClickable()) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(4);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_MOVE);
 				anim_img.setVisibility(View.VISIBLE);
 				anim_img.setImageDrawable(((ImageView) v).getDrawable());
 				current_anim = 2;
@@ -285,7 +286,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		case R.id.img_04:
 			if (anim_img != null && anim_img.getVisibility() != View.VISIBLE
 					&& anim_img.isClickable()) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(4);
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_MOVE);
 				anim_img.setVisibility(View.VISIBLE);
 				anim_img.setImageDrawable(((ImageView) v).getDrawable());
 				current_anim = 3;
@@ -316,10 +317,10 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 				rst &= (text != null && text.equals("" + result.charAt(i)));
 			}
 			if (!rst) {
-				SoundPoolUtils.getInstance(getApplicationContext()).play(1);
-				// Message 2 runs after 500 ms and returns the last slot's letter to the grid, so
+				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_BUZZER);
+				// REMOVE_LAST_WORD runs after 500 ms and returns the last slot's letter to the grid, so
 				// the player can retry.
-				handler.sendEmptyMessageDelayed(2, 500);
+				handler.sendEmptyMessageDelayed(REMOVE_LAST_WORD, 500);
 				resultContainer.startAnimation(shake);
 			}
 		}
@@ -329,7 +330,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 	View.OnClickListener mOnClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+			SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 			// An untagged view is a grid letter. Tagged views carry an Integer action code: 6 buys
 			// the answer, 13 shares a screenshot, 20 opens feedback.
 			if (v.getTag() == null) {
@@ -345,17 +346,17 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 						charBtn.setVisibility(View.INVISIBLE);
 						if (isSuccess()) {
 							SoundPoolUtils.getInstance(getApplicationContext())
-									.play(3);
+									.play(SoundPoolUtils.SOUND_PASS);
 							current_id++;
 							// Progress under "<type>_ID" is raised and rewarded only when the next
-							// level exceeds the stored best. Replaying an older level shows dialog
-							// 2 instead.
+							// level exceeds the stored best. Replaying an older level shows
+							// DIALOG_ALREADY_DONE instead.
 							if (getSharedPreferences(getPackageName(),
 									Context.MODE_PRIVATE).getInt(
-											App.current_type.name()+"_"+"ID", 1) < current_id) {
+											App.current_type.name()+"_"+Constant.SP.ID, 1) < current_id) {
 								getSharedPreferences(getPackageName(),
 										Context.MODE_PRIVATE).edit().putInt(
-												App.current_type.name()+"_"+"ID", current_id)
+												App.current_type.name()+"_"+Constant.SP.ID, current_id)
 										.commit();
 								// With 10 levels, solving level 4 makes current_id 5 and stores 5
 								// / 10 = 0.5.
@@ -365,14 +366,14 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 											.edit()
 											.putFloat(
 													App.current_type.name()
-															+ "_" + "PERCENT",
+															+ "_" + Constant.SP.PERCENT,
 													(float) current_id
 															/ totle).commit();
 								}
 								giveMoney();
-								showDialog(0);
+								showDialog(DIALOG_SUCCESS);
 							} else {
-								showDialog(2);
+								showDialog(DIALOG_ALREADY_DONE);
 							}
 						}
 						break;
@@ -381,26 +382,26 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			} else {
 				int position = (Integer) v.getTag();
 				if (6 == position) {
-					// Buying the answer costs 90 coins. With fewer, a toast and the offer wall are
+					// Buying the answer costs TIP_MONEY coins. With fewer, a toast and the offer wall are
 					// shown instead.
 					if (getSharedPreferences(BaseActivity.class.toString(),
-							Context.MODE_PRIVATE).getInt("MONEY", 0) < 90) {
+							Context.MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) < Constant.TIP_MONEY) {
 						Toast.makeText(getApplicationContext(),
-								getString(R.string.tip_content, 90),
+								getString(R.string.tip_content, Constant.TIP_MONEY),
 								Toast.LENGTH_SHORT).show();
 						Dianle.showOffers();
 					} else {
 						SoundPoolUtils.getInstance(getApplicationContext())
-								.play(3);
-						// This advances the same way as solving, but spendMoney and dialog 3 run
+								.play(SoundPoolUtils.SOUND_PASS);
+						// This advances the same way as solving, but spendMoney and DIALOG_TIP run
 						// whether or not the stored best was raised.
 						current_id++;
 						if (getSharedPreferences(getPackageName(),
 								Context.MODE_PRIVATE).getInt(
-								App.current_type.name() + "_" + "ID", 1) < current_id) {
+								App.current_type.name() + "_" + Constant.SP.ID, 1) < current_id) {
 							getSharedPreferences(getPackageName(),
 									Context.MODE_PRIVATE).edit().putInt(
-									App.current_type.name() + "_" + "ID",
+									App.current_type.name() + "_" + Constant.SP.ID,
 									current_id).commit();
 							if (current_id <= totle) {
 								getSharedPreferences(getPackageName(),
@@ -408,13 +409,13 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 										.edit()
 										.putFloat(
 												App.current_type.name() + "_"
-														+ "PERCENT",
+														+ Constant.SP.PERCENT,
 												(float) current_id / totle)
 										.commit();
 							}
 						}
 						spendMoney();
-						showDialog(3);
+						showDialog(DIALOG_TIP);
 					}
 				} else if (13 == position) {
 					byte[] b = ScreenShot.bitmap2bytes(MainActivity4Pics.this);
@@ -443,16 +444,17 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 
 		@Override
 		public void handleMessage(Message msg) {
-			// 0 reloads the level, 1 refreshes the coin count, 2 returns the last slot's letter.
-			// Case 2 uses the referenced activity's resultContainer and the static result.
+			// UPDATE_LEVEL reloads the level, UPDATE_MONEY refreshes the coin count,
+			// REMOVE_LAST_WORD returns the last slot's letter.
+			// REMOVE_LAST_WORD uses the referenced activity's resultContainer and the static result.
 			switch (msg.what) {
-			case 0:
+			case UPDATE_LEVEL:
 				mActivity.get().updateLevel();
 				break;
-			case 1:
+			case UPDATE_MONEY:
 				mActivity.get().updateMoney();
 				break;
-			case 2:
+			case REMOVE_LAST_WORD:
 				TextView btn = (TextView) mActivity.get().resultContainer
 						.getChildAt(result.length() - 1);
 				TextView tag = (TextView) btn.getTag();

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.cyvofen.superpuzzle.adapter.TypeAdapter;
+import com.cyvofen.superpuzzle.utils.Constant;
 import com.cyvofen.superpuzzle.utils.SoundPoolUtils;
 import com.cyvofen.superpuzzle.utils.TYPE;
 
@@ -34,7 +35,7 @@ public class TypeSelectActivity extends Activity implements AdapterView.OnItemCl
 
 		data = new ArrayList<Map<String, String>>();
 		lv.setAdapter(new TypeAdapter(getApplicationContext(), data, R.layout.item_type_pack,
-				new String[] { "KEY_TYPE", "KEY_PERCENT" }, new int[] {
+				new String[] { Constant.KEY_TYPE, Constant.KEY_PERCENT }, new int[] {
 						R.id.type, R.id.percent }));
 		lv.setOnItemClickListener(this);
 	}
@@ -48,10 +49,10 @@ public class TypeSelectActivity extends Activity implements AdapterView.OnItemCl
 			data.clear();
 			for (TYPE t : TYPE.values()) {
 				Map<String, String> map = new HashMap<String, String>();
-				map.put("KEY_TYPE", t.getValue());
+				map.put(Constant.KEY_TYPE, t.getValue());
 				// The stored fraction 0..1 becomes a rounded percent. For 0.456, Math.round(45.6)
 				// = 46, shown as "46.0 % " because of the float cast.
-				map.put("KEY_PERCENT",""+ (float)Math.round(sf.getFloat(t.name()+ "_" + "PERCENT",0) * 100) + " % ");
+				map.put(Constant.KEY_PERCENT,""+ (float)Math.round(sf.getFloat(t.name()+ "_" + Constant.SP.PERCENT,0) * 100) + " % ");
 				data.add(map);
 			}
 		    ((SimpleAdapter) lv.getAdapter()).notifyDataSetChanged();
@@ -61,7 +62,7 @@ public class TypeSelectActivity extends Activity implements AdapterView.OnItemCl
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+		SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 		// The list position indexes TYPE.values() directly, the same order used to build data.
 		App.current_type = TYPE.values()[position];
 		startActivity(new Intent(this, LevelSelectActivity.class));
@@ -69,7 +70,7 @@ public class TypeSelectActivity extends Activity implements AdapterView.OnItemCl
 
 	@Override
 	public void onClick(View v) {
-		SoundPoolUtils.getInstance(getApplicationContext()).play(2);
+		SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_CLICK);
 		switch (v.getId()) {
 		case R.id.back:
 			finish();

@@ -66,7 +66,7 @@ public class DBCreator {
 		// The returned database may be null, and the block below checks for that before any
 		// statement.
 		database = AssetsDatabaseManager.getManager(context).getDatabase(
-				"puzzle.db");
+				Constant.DB.DATABASE_NAME);
 
 		// When no database comes back, nothing below runs, but init has already replaced the
 		// static maps. When it does, each run drops and recreates word01 to word03, so rows from
