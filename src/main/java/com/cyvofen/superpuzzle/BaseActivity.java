@@ -231,13 +231,13 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 		api.handleIntent(getIntent(), new IWXAPIEventHandler() {
 
 			@Override
-			public void onResp(BaseResp arg0) {
-				mLog.d(TAG, "onResp : " + arg0);
+			public void onResp(BaseResp resp) {
+				mLog.d(TAG, "onResp : " + resp);
 			}
 
 			@Override
-			public void onReq(BaseReq arg0) {
-				mLog.d(TAG, "onReq : " + arg0);
+			public void onReq(BaseReq req) {
+				mLog.d(TAG, "onReq : " + req);
 			}
 		});
 		// false sends to a chat and true to the timeline, as chosen in onClick below.
@@ -416,17 +416,17 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 	}
 
 	@Override
-	public void spendMoneySuccess(long arg0) {
+	public void spendMoneySuccess(long money) {
 
 	}
 
 	@Override
-	public void giveMoneyFailed(String arg0) {
-		showToast("giveMoneyFailed" + arg0);
+	public void giveMoneyFailed(String message) {
+		showToast("giveMoneyFailed" + message);
 	}
 
 	@Override
-	public void giveMoneySuccess(long arg0) {
+	public void giveMoneySuccess(long money) {
 
 	}
 

@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
     boolean isSuccess() {
         boolean result = false;
         boolean result_full = true;
-        boolean result_sucess = true;
+        boolean result_success = true;
         for (int i = 0; i < MainActivity.this.result.length(); i++) {
             Button btn = (Button) resultContainer.getChildAt(i);
             String text = (String) btn.getText();
@@ -227,9 +227,9 @@ public class MainActivity extends BaseActivity {
             for (int i = 0; i < MainActivity.this.result.length(); i++) {
                 Button btn = (Button) resultContainer.getChildAt(i);
                 String text = (String) btn.getText();
-                result_sucess &= (text != null && text.equals(MainActivity.this.result.charAt(i) + ""));
+                result_success &= (text != null && text.equals(MainActivity.this.result.charAt(i) + ""));
             }
-            result = result_sucess;
+            result = result_success;
             if (!result)
                 resultContainer.startAnimation(shake);
 

@@ -50,14 +50,14 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 
 	Cursor c;
 	int id;
-	float totle;
+	float total;
 
 	ViewGroup resultContainer;
 	GridView gv;
 
 	ResultAdapter mResultAdapter;
 
-	SQLiteDatabase thtSQLiteDatabase;
+	SQLiteDatabase database;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -84,17 +84,17 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 		anim_img.setVisibility(View.GONE);
 		anim_img.setClickable(true);
 
-		thtSQLiteDatabase = AssetsDatabaseManager.getManager(
+		database = AssetsDatabaseManager.getManager(
 				getApplicationContext()).getDatabase(Constant.DB.DATABASE_NAME);
-		if (thtSQLiteDatabase != null && App.current_type != null) {
+		if (database != null && App.current_type != null) {
 			// Every row of the table named after the current type is one level. The row count,
-			// totle, bounds current_id.
-			c = thtSQLiteDatabase.query(App.current_type.name(), null, null, null, null, null, null);
+			// total, bounds current_id.
+			c = database.query(App.current_type.name(), null, null, null, null, null, null);
 			startManagingCursor(c);
 			if (c != null) {
-				totle = c.getCount();
+				total = c.getCount();
 			}
-			mLog.d(TAG, "totle : " + totle);
+			mLog.d(TAG, "total : " + total);
 		}
 
 		final RelativeLayout pic_container = (RelativeLayout) findViewById(R.id.pic_container);
@@ -106,12 +106,12 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 						// Removed first so the resize runs only on the first layout pass.
 						pic_container.getViewTreeObserver()
 								.removeGlobalOnLayoutListener(this);
-						int contianer_width = pic_container.getWidth();
-						int contianer_height = pic_container.getHeight();
+						int container_width = pic_container.getWidth();
+						int container_height = pic_container.getHeight();
 						// Square side is the shorter edge. For 720x900 the side is 720 and each
 						// tile is (720 - 8) / 2 = 356, leaving 8 px for the gaps of the 2x2 grid.
-						int minValue = Math.min(contianer_width,
-								contianer_height);
+						int minValue = Math.min(container_width,
+								container_height);
 						pic_container.getLayoutParams().width = minValue;
 						pic_container.getLayoutParams().height = minValue;
 
@@ -150,7 +150,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 	void updateLevel() {
 		// Ends the screen when there is no cursor, the level is past the last row, or the row
 		// cannot be reached. Level 3 reads row 2.
-		if (c == null || totle < current_id || !c.moveToPosition(current_id - 1)) {
+		if (c == null || total < current_id || !c.moveToPosition(current_id - 1)) {
 			finish();
 			return;
 		}
@@ -360,7 +360,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 										.commit();
 								// With 10 levels, solving level 4 makes current_id 5 and stores 5
 								// / 10 = 0.5.
-								if (current_id <= totle) {
+								if (current_id <= total) {
 									getSharedPreferences(getPackageName(),
 											Context.MODE_PRIVATE)
 											.edit()
@@ -368,7 +368,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 													App.current_type.name()
 															+ "_" + Constant.SP.PERCENT,
 													(float) current_id
-															/ totle).commit();
+															/ total).commit();
 								}
 								giveMoney();
 								showDialog(DIALOG_SUCCESS);
@@ -403,14 +403,14 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 									Context.MODE_PRIVATE).edit().putInt(
 									App.current_type.name() + "_" + Constant.SP.ID,
 									current_id).commit();
-							if (current_id <= totle) {
+							if (current_id <= total) {
 								getSharedPreferences(getPackageName(),
 										Context.MODE_PRIVATE)
 										.edit()
 										.putFloat(
 												App.current_type.name() + "_"
 														+ Constant.SP.PERCENT,
-												(float) current_id / totle)
+												(float) current_id / total)
 										.commit();
 							}
 						}

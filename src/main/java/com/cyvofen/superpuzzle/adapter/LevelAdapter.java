@@ -73,22 +73,22 @@ public class LevelAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int index, View arg1, ViewGroup arg2) {
+	public View getView(int index, View convertView, ViewGroup parent) {
 		Holder holder = null;
-		if (null == arg1) {
-			arg1 = inflater.inflate(R.layout.item_level, null);
+		if (null == convertView) {
+			convertView = inflater.inflate(R.layout.item_level, null);
 			holder = new Holder();
 			// The root of item_level must itself be a Button, or this cast fails.
-			holder.btn = (Button) arg1;
-			arg1.setTag(holder);
+			holder.btn = (Button) convertView;
+			convertView.setTag(holder);
 		} else {
-			holder = (Holder) arg1.getTag();
+			holder = (Holder) convertView.getTag();
 		}
 		holder.btn.setText("" + (index + 1));
 		// Levels up to and including current_id are clickable. With current_id 3, buttons "1" to
 		// "3" are enabled.
 		holder.btn.setEnabled((index + 1) <= current_id);
-		return arg1;
+		return convertView;
 	}
 
 	class Holder {

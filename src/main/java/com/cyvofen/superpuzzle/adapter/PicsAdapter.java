@@ -53,13 +53,13 @@ public class PicsAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int index, View arg1, ViewGroup arg2) {
-		if (null == arg1) {
-			arg1 = new ImageView(context);
-			arg1.setOnClickListener(onClickListener);
+	public View getView(int index, View convertView, ViewGroup parent) {
+		if (null == convertView) {
+			convertView = new ImageView(context);
+			convertView.setOnClickListener(onClickListener);
 		}
 		if (null != bitmaps && bitmaps.length > index)
-			((ImageView) arg1).setImageBitmap(bitmaps[index]);
-		return arg1;
+			((ImageView) convertView).setImageBitmap(bitmaps[index]);
+		return convertView;
 	}
 }

@@ -73,31 +73,31 @@ public class ResultAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int index, View arg1, ViewGroup arg2) {
-		if (null == arg1) {
-			mLog.d(TAG, "(null == arg1) : " + (null == arg1));
-			arg1 = inflater.inflate(R.layout.item_result, null);
-			arg1.setOnClickListener(onClickListener);
+	public View getView(int index, View convertView, ViewGroup parent) {
+		if (null == convertView) {
+			mLog.d(TAG, "(null == convertView) : " + (null == convertView));
+			convertView = inflater.inflate(R.layout.item_result, null);
+			convertView.setOnClickListener(onClickListener);
 		}
 		// Letter cells get a null tag and action cells get their index, which lets the shared
 		// click listener tell them apart.
 		if (resultLib.containsKey(index)) {
-			((TextView) arg1).setText(resultLib.get(index));
-			arg1.setTag(null);
-			arg1.setBackgroundResource(R.drawable.ic_letter);
+			((TextView) convertView).setText(resultLib.get(index));
+			convertView.setTag(null);
+			convertView.setBackgroundResource(R.drawable.ic_letter);
 		} else if (6 == index) {
-			arg1.setTag(index);
-			((TextView) arg1).setText("");
-			arg1.setBackgroundResource(R.drawable.ic_letter_showcorrect);
+			convertView.setTag(index);
+			((TextView) convertView).setText("");
+			convertView.setBackgroundResource(R.drawable.ic_letter_showcorrect);
 		} else if (13 == index) {
-			arg1.setTag(index);
-			((TextView) arg1).setText("");
-			arg1.setBackgroundResource(R.drawable.ic_letter_share);
+			convertView.setTag(index);
+			((TextView) convertView).setText("");
+			convertView.setBackgroundResource(R.drawable.ic_letter_share);
 		} else if (20 == index) {
-			arg1.setTag(index);
-			((TextView) arg1).setText("");
-			arg1.setBackgroundResource(R.drawable.ic_letter_feedback);
+			convertView.setTag(index);
+			((TextView) convertView).setText("");
+			convertView.setBackgroundResource(R.drawable.ic_letter_feedback);
 		}
-		return arg1;
+		return convertView;
 	}
 }

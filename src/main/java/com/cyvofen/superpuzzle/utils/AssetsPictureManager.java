@@ -40,7 +40,7 @@ public class AssetsPictureManager {
 	Bitmap bitmap4pics_02 = null;
 	Bitmap bitmap4pics_03 = null;
 	Bitmap bitmap4pics_04 = null;
-	Bitmap[] bitmap4pics4pics = null;
+	Bitmap[] bitmaps4pics = null;
 	BitmapFactory.Options option;
 	/**
 	 * Recycles every bitmap from earlier calls, including the four-picture set. Callers must drop
@@ -81,12 +81,12 @@ public class AssetsPictureManager {
 			is.close();
 			is = am.open(tip+"/"+pic_name+"4.jpg");
 			bitmap4pics_04 = BitmapFactory.decodeStream(is, null, option);
-			bitmap4pics4pics = new Bitmap[]{bitmap4pics_01,bitmap4pics_02,bitmap4pics_03,bitmap4pics_04};
+			bitmaps4pics = new Bitmap[]{bitmap4pics_01,bitmap4pics_02,bitmap4pics_03,bitmap4pics_04};
 			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return bitmap4pics4pics;
+		return bitmaps4pics;
 	}
 	
 	
@@ -115,8 +115,8 @@ public class AssetsPictureManager {
 			bitmap4pics_04.recycle();
 			bitmap4pics_04 = null;
 	    }
-		if (null != bitmap4pics4pics) {
-			bitmap4pics4pics = null;
+		if (null != bitmaps4pics) {
+			bitmaps4pics = null;
 	    }
 	}
 }

@@ -24,7 +24,7 @@ public class AsyncHttpUtils {
 	/**
 	 * Only the first context is kept, and it is used for every connectivity check.
 	 */
-	public static synchronized AsyncHttpUtils getIntance(Context aContext) {
+	public static synchronized AsyncHttpUtils getInstance(Context aContext) {
 		if (null == instance) {
 			instance = new AsyncHttpUtils(aContext);
 		}

@@ -42,7 +42,7 @@ public class AsyncHttpUtilsTest {
 		server.start();
 		String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 		Context context = RuntimeEnvironment.getApplication();
-		AsyncHttpUtils utils = AsyncHttpUtils.getIntance(context);
+		AsyncHttpUtils utils = AsyncHttpUtils.getInstance(context);
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo network = cm.getActiveNetworkInfo();
 		try {
