@@ -144,8 +144,7 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 		StaticResource.release();
 		File f = new File("sdcard/screenShot.png");
 		if (f.exists()) {
-			if (f.delete()) {
-			}
+			f.delete();
 		}
 		// Shown dialogs are dismissed before super.onDestroy so their windows do not outlive the
 		// activity.

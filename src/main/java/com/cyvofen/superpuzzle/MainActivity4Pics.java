@@ -367,7 +367,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 											.putFloat(
 													App.current_type.name()
 															+ "_" + Constant.SP.PERCENT,
-													(float) current_id
+													current_id
 															/ total).commit();
 								}
 								giveMoney();
@@ -410,7 +410,7 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 										.putFloat(
 												App.current_type.name() + "_"
 														+ Constant.SP.PERCENT,
-												(float) current_id / total)
+												current_id / total)
 										.commit();
 							}
 						}
@@ -459,10 +459,9 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 						.getChildAt(result.length() - 1);
 				TextView tag = (TextView) btn.getTag();
 				if (tag != null) {
-					TextView btn_result = (TextView) btn;
-					tag.setText(btn_result.getText());
+					tag.setText(btn.getText());
 					tag.setVisibility(View.VISIBLE);
-					btn_result.setText("");
+					btn.setText("");
 					btn.setTag(null);
 				}
 				break;

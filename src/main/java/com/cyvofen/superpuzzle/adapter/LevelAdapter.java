@@ -34,7 +34,7 @@ public class LevelAdapter extends BaseAdapter {
 	 * last values but the list is still redrawn.
 	 */
 	public void refresh() {
-		if ((App.current_type) != null) {
+		if (App.current_type != null) {
 			// Stored per type under "<type name>_ID". The default of 1 leaves only the first level
 			// enabled.
 			current_id = context

@@ -70,7 +70,7 @@ public class ResultLib {
 		Iterator<Map.Entry<String, Map<Integer, List<String>>>> iter = libs.entrySet().iterator();
 		while (iter.hasNext()) {
 			Map.Entry<String, Map<Integer, List<String>>> entry = iter.next();
-			String key = (String) entry.getKey();
+			String key = entry.getKey();
 			String val = String.valueOf(entry.getValue());
 			mLog.d(tag, key + " - " + val);
 		}
