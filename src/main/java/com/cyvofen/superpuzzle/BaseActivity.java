@@ -217,10 +217,10 @@ public class BaseActivity extends Activity implements Animation.AnimationListene
 		CustomPlatform mWXPlatform = new CustomPlatform("微信", R.drawable.weixin_icon);
 		CustomPlatform mWXCircle = new CustomPlatform("朋友圈", R.drawable.wxcircel);
 
-		List<CustomPlatform> CustomPlatforms = controller.getConfig().getCustomPlatforms();
+		List<CustomPlatform> customPlatforms = controller.getConfig().getCustomPlatforms();
 		// Platforms are added only when the list is empty, so recreating the activity does not add
 		// them twice. A null list adds nothing.
-		if (CustomPlatforms != null && CustomPlatforms.size() == 0) {
+		if (customPlatforms != null && customPlatforms.size() == 0) {
 			controller.getConfig().addCustomPlatform(mWXPlatform);
 			controller.getConfig().addCustomPlatform(mWXCircle);
 		}

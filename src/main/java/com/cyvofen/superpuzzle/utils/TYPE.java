@@ -6,14 +6,14 @@ package com.cyvofen.superpuzzle.utils;
  */
 public enum TYPE {
 	word01("一个字"), word02("两个字"), word03("三个字以上");
-	String s;
+	String value;
 
 	TYPE(String str) {
-		s = str;
+		value = str;
 	}
 
 	public String getValue() {
-		return s;
+		return value;
 	}
 
 	public static TYPE getType(String str) {
