@@ -188,8 +188,8 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case R.id.skip:
-                // Skipping needs at least TIP_MONEY money. With less, it shows the offer wall and stays
-                // on the level.
+                // Skipping needs at least TIP_MONEY money. With less, it shows the offer wall and
+                // stays on the level.
                 if (getSharedPreferences(BaseActivity.class.toString(), MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) < Constant.TIP_MONEY) {
                     Toast.makeText(getApplicationContext(), R.string.tip_content, Toast.LENGTH_SHORT).show();
                     // 点乐推荐墙

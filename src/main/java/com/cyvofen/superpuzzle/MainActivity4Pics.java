@@ -318,8 +318,8 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			}
 			if (!rst) {
 				SoundPoolUtils.getInstance(getApplicationContext()).play(SoundPoolUtils.SOUND_BUZZER);
-				// REMOVE_LAST_WORD runs after 500 ms and returns the last slot's letter to the grid, so
-				// the player can retry.
+				// REMOVE_LAST_WORD runs after 500 ms and returns the last slot's letter to the grid,
+				// so the player can retry.
 				handler.sendEmptyMessageDelayed(REMOVE_LAST_WORD, 500);
 				resultContainer.startAnimation(shake);
 			}
@@ -382,8 +382,8 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 			} else {
 				int position = (Integer) v.getTag();
 				if (6 == position) {
-					// Buying the answer costs TIP_MONEY coins. With fewer, a toast and the offer wall are
-					// shown instead.
+					// Buying the answer costs TIP_MONEY coins. With fewer, a toast and the offer wall
+					// are shown instead.
 					if (getSharedPreferences(BaseActivity.class.toString(),
 							Context.MODE_PRIVATE).getInt(Constant.SP.MONEY, 0) < Constant.TIP_MONEY) {
 						Toast.makeText(getApplicationContext(),
@@ -444,9 +444,9 @@ public class MainActivity4Pics extends BaseActivity implements AdViewInterface {
 
 		@Override
 		public void handleMessage(Message msg) {
-			// UPDATE_LEVEL reloads the level, UPDATE_MONEY refreshes the coin count,
-			// REMOVE_LAST_WORD returns the last slot's letter.
-			// REMOVE_LAST_WORD uses the referenced activity's resultContainer and the static result.
+			// UPDATE_LEVEL reloads the level, UPDATE_MONEY refreshes the coin count, and
+			// REMOVE_LAST_WORD returns the last slot's letter, through the referenced activity's
+			// resultContainer and the static result.
 			switch (msg.what) {
 			case UPDATE_LEVEL:
 				mActivity.get().updateLevel();
